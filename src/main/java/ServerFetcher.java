@@ -1,0 +1,378 @@
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+
+import javax.microedition.io.Connector;
+import javax.microedition.io.HttpConnection;
+import javax.microedition.rms.RecordStore;
+import javax.microedition.rms.RecordStoreException;
+
+/**
+ * Background thread that fetches the midlet's url once and hands the body to parseResponse, so
+ * parsing and the screen calls it makes run on this thread, not the UI thread.
+ */
+class ServerFetcher extends Thread{
+
+		private final LoginMidlet midlet;
+
+        ServerFetcher(final LoginMidlet midlet){
+			super();
+			this.midlet = midlet;
+        }
+
+        // thread run
+        // fetches the response from the midlet's url, stores it and parses it
+        public void run(){
+            System.out.println("url: "+this.midlet.url);
+            System.out.println("Httprunning");
+            HttpConnection httpConn = null;
+            InputStream is = null;
+            String b = null;
+            System.out.println("Httprunning1");
+            try {
+                System.out.println("Httprunning2");
+                // A failed connection throws IOException, which is only logged, so the current
+                // screen stays as it is.
+                httpConn = (HttpConnection) Connector.open(this.midlet.url);
+                httpConn.setRequestMethod(HttpConnection.GET);
+                System.out.println("Httprunning3");
+                System.out.println("Status Line Code: " + httpConn.getResponseCode());
+                System.out.println("Status Line Message: " + httpConn.getResponseMessage());
+                // Any status other than 200 leaves b null and skips parsing, so no screen change
+                // follows.
+                if (httpConn.getResponseCode() == HttpConnection.HTTP_OK) {
+                    System.out.println("" + httpConn.getHeaderField(0) + " " + httpConn.getHeaderFieldKey(0));
+                    System.out.println("Header Field Date: "+ httpConn.getHeaderField("date"));
+                    System.out.println("Httprunning4");
+                    b = "";
+                    is = httpConn.openInputStream();
+                    int ch;
+                    long len = httpConn.getLength();
+                    // Read file
+                    while ((ch = is.read()) !=-1 ) {
+                        // Each byte is widened to a char as it is, one char per byte, with no
+                        // charset decoding.
+                        b = new StringBuffer().append(b).append("").append((char) ch).toString();
+                    }
+                    System.out.println("Httprunning6");
+                    System.out.println(b);
+
+                    // Created if absent, written, closed and then deleted, so nothing from this
+                    // response outlives the call.
+                    RecordStore db = RecordStore.openRecordStore("myDBfile", true);
+                    // Writes remote file to record store 
+                    ByteArrayOutputStream baos = new ByteArrayOutputStream();
+                    DataOutputStream dos = new DataOutputStream(baos);
+                    // writeUTF throws UTFDataFormatException, an IOException, when the encoded
+                    // body exceeds 65535 bytes; the IOException handler then catches it and
+                    // parseResponse is never reached.
+                    dos.writeUTF(b);
+                    byte[] data = baos.toByteArray();
+                    db.addRecord(data, 0, data.length);
+                    db.closeRecordStore();
+                    RecordStore.deleteRecordStore("myDBfile");
+
+                    System.out.println("Htametprunning7");
+                    // Read the stored bytes back into a string
+                    ByteArrayInputStream bais = new ByteArrayInputStream(data);
+                    DataInputStream dis = new DataInputStream(bais);
+                    // Reads back the bytes just written, so in holds the same text as b.
+                    this.midlet.in = dis.readUTF();
+
+                    System.out.println("" + "record store data = " + this.midlet.in );
+
+                    // Runs only after the record store has been deleted; a RecordStoreException
+                    // above skips parsing.
+                    parseResponse(b,this.midlet.url);
+                }
+            } catch (RecordStoreException e) {
+                // Try to delete the record store
+                try {
+                    System.out.println("123");
+                    RecordStore db = midlet.db;
+                    // Deleting here keeps a store left by a failed write from surviving; if
+                    // deletion also fails, the trace is printed and the first error follows.
+                    RecordStore.deleteRecordStore("myDBfile");
+                } catch (RecordStoreException e1) {
+                    e1.printStackTrace();
+                }
+                e.printStackTrace();
+            } 
+            catch (IOException e) {
+                System.out.println("Caught IOException jordan: " + e.toString());
+            } 
+            finally {
+                // The stream is closed before the connection; each close has its own catch, so one
+                // failing close does not skip the other.
+                if (is != null) {
+                    try {
+                        is.close();
+                    } catch (Exception e) {
+                        System.out.println("Caught Exception1: " + e.toString());
+                    }
+                }
+                if (httpConn != null) {
+                    try {
+                        httpConn.close();
+                    } catch (Exception e) {
+                        System.out.println("Caught Exception2: " + e.toString());
+                    }
+                }
+            }
+        }
+
+    /**
+    * Parses the response and displays the appropriate screen based on current State.
+    */
+    public void parseResponse(String response,String url) {
+		if(midlet.CURRENTSTATE ==11)
+		{
+		midlet.version= midlet.h1.extract(response,"version");
+		midlet.fbregistration= midlet.h1.extract(response,"facebookregistration");
+		midlet.waplink= midlet.h1.extract(response,"wapdownloadlink");
+		midlet.applink= midlet.h1.extract(response,"applink");
+		midlet.screentype= midlet.h1.extract(response,"screentype");
+		System.out.println("" + "Parsed data = " + this.midlet.version);
+		System.out.println("" + "Parsed data = " + this.midlet.fbregistration);
+		System.out.println("" + "Parsed data = " + this.midlet.waplink);
+		System.out.println("" + "Parsed data = " + this.midlet.applink);
+			midlet.LoginMidlet();
+		}
+		else if(midlet.CURRENTSTATE ==0)
+		{
+			midlet.popup= midlet.h1.extract(response,"popup");
+			midlet.screentype=midlet.h1.extract(response,"screentype");
+			midlet.message3();
+		}
+		else if(midlet.CURRENTSTATE ==1)
+		{
+		midlet.screentype= midlet.h1.extract(response,"screentype");
+		midlet.usercolor= midlet.h1.extract(response,"usergreencolor");
+		midlet.weight= midlet.h1.extract(response,"weight");
+		midlet.pdayweight= midlet.h1.extract(response,"previousdayweight");
+		midlet.Experience= midlet.h1.extract(response,"experience");
+		midlet.facebook= midlet.h1.extract(response,"facebook");
+		midlet.position= midlet.h1.extract(response,"position");
+		midlet.date= midlet.h1.extract(response,"date");
+		midlet.popup= midlet.h1.extract(response,"popup");
+		midlet.listlength= midlet.h1.extract(response,"listlength");
+		System.out.println("" + "Parsed data = " + this.midlet.weight);
+		System.out.println("" + "Parsed data = " + this.midlet.pdayweight);
+		System.out.println("" + "Parsed data = " + this.midlet.Experience);
+		System.out.println("" + "Parsed data = " + this.midlet.facebook);
+		System.out.println("" + "Parsed data = " + this.midlet.position);
+		System.out.println("" + "Parsed data = " + this.midlet.popup);
+		System.out.println("" + "Parsed data = " + this.midlet.listlength);
+		System.out.println("" + "Parsed data = " + this.midlet.date);
+		// Set before parse() runs, so that call already sees it true.
+		this.midlet.fl = true;
+		midlet.parse();
+
+		}
+		else if(midlet.CURRENTSTATE ==3)
+		{
+		midlet.screentype= midlet.h1.extract(response,"screentype");
+		midlet.listlength= midlet.h1.extract(response,"listlength");
+		System.out.println("" + "Parsed data = " + this.midlet.listlength);
+		midlet.facebookFriend();
+
+		}
+		else if(midlet.CURRENTSTATE ==4)
+		{
+		midlet.screentype= midlet.h1.extract(response,"screentype");
+		midlet.popup= midlet.h1.extract(response,"popup");
+		System.out.println("" + "Parsed data = " + this.midlet.popup);
+		midlet.message();
+		}
+		else if(midlet.CURRENTSTATE ==5)
+		{
+		midlet.screentype= midlet.h1.extract(response,"screentype");
+		midlet.popup= midlet.h1.extract(response,"popup");
+		System.out.println("" + "Parsed data = " + this.midlet.popup);
+		midlet.message();
+		}
+		else if(midlet.CURRENTSTATE ==8)
+		{
+		midlet.screentype= midlet.h1.extract(response,"screentype");
+		midlet.usercolor= midlet.h1.extract(response,"usergreencolor");
+		midlet.weight= midlet.h1.extract(response,"weight");
+		midlet.Experience= midlet.h1.extract(response,"experience");
+		midlet.facebook= midlet.h1.extract(response,"facebook");
+		midlet.position= midlet.h1.extract(response,"position");
+		midlet.date= midlet.h1.extract(response,"date");
+		midlet.listlength= midlet.h1.extract(response,"listlength");
+		System.out.println("" + "Parsed data = " + this.midlet.weight);
+		System.out.println("" + "Parsed data = " + this.midlet.screentype);
+		System.out.println("" + "Parsed data = " + this.midlet.usercolor);
+		System.out.println("" + "Parsed data = " + this.midlet.Experience);
+		System.out.println("" + "Parsed data = " + this.midlet.facebook);
+		System.out.println("" + "Parsed data = " + this.midlet.position);
+		System.out.println("" + "Parsed data = " + this.midlet.listlength);
+		midlet.snippetdemo();
+
+		}
+		else if(midlet.CURRENTSTATE ==10)
+		{
+		midlet.screentype= midlet.h1.extract(response,"screentype");
+		midlet.weight= midlet.h1.extract(response,"weight");
+		midlet.Experience= midlet.h1.extract(response,"experience");
+		midlet.facebook= midlet.h1.extract(response,"facebook");
+		midlet.position= midlet.h1.extract(response,"position");
+		midlet.date= midlet.h1.extract(response,"date");
+		midlet.listlength= midlet.h1.extract(response,"listlength");
+		System.out.println("" + "Parsed data = " + this.midlet.weight);
+		System.out.println("" + "Parsed data = " + this.midlet.Experience);
+		System.out.println("" + "Parsed data = " + this.midlet.facebook);
+		System.out.println("" + "Parsed data = " + this.midlet.position);
+		System.out.println("" + "Parsed data = " + this.midlet.listlength);
+		midlet.facebookLeaderboard();
+
+		}
+		else if(midlet.CURRENTSTATE ==2)
+		{
+		midlet.screentype= midlet.h1.extract(response,"screentype");
+		midlet.weight= midlet.h1.extract(response,"weight");
+		midlet.Experience= midlet.h1.extract(response,"experience");
+		midlet.facebook= midlet.h1.extract(response,"facebook");
+		midlet.position= midlet.h1.extract(response,"position");
+		midlet.date= midlet.h1.extract(response,"date");
+		midlet.listlength= midlet.h1.extract(response,"listlength");
+		System.out.println("" + "Parsed data = " + this.midlet.weight);
+		System.out.println("" + "Parsed data = " + this.midlet.Experience);
+		System.out.println("" + "Parsed data = " + this.midlet.facebook);
+		System.out.println("" + "Parsed data = " + this.midlet.position);
+		System.out.println("" + "Parsed data = " + this.midlet.listlength);
+		midlet.levelLeaderboard();
+
+		}
+		else if(midlet.CURRENTSTATE ==6)
+		{
+		midlet.popup= midlet.h1.extract(response,"popup");
+		System.out.println("" + "Parsed data = " + this.midlet.popup);
+		midlet.messagerise();
+		}
+		else if(midlet.CURRENTSTATE ==7)
+		{
+		midlet.popup= midlet.h1.extract(response,"popup");
+		System.out.println("" + "Parsed data = " + this.midlet.popup);
+		midlet.messagefall();
+		}
+		else if(midlet.CURRENTSTATE ==9)
+		{
+		midlet.weight= midlet.h1.extract(response,"weight");
+		midlet.Experience= midlet.h1.extract(response,"experience");
+		midlet.facebook= midlet.h1.extract(response,"facebook");
+		midlet.position= midlet.h1.extract(response,"position");
+		midlet.imageurl= midlet.h1.extractRaw(response,"imageurl");
+		midlet.listlength= midlet.h1.extract(response,"listlength");
+		System.out.println("" + "Parsed data = " + this.midlet.weight);
+		System.out.println("" + "Parsed data = " + this.midlet.Experience);
+		System.out.println("" + "Parsed data = " + this.midlet.facebook);
+		System.out.println("" + "Parsed data = " + this.midlet.position);
+		System.out.println("" + "Parsed data = " + this.midlet.imageurl);
+		}
+		else if(midlet.CURRENTSTATE ==12)
+		{
+		midlet.screentype= midlet.h1.extract(response,"screentype");
+		midlet.weight= midlet.h1.extract(response,"weight");
+		midlet.Experience= midlet.h1.extract(response,"experience");
+		midlet.facebook= midlet.h1.extract(response,"facebook");
+		midlet.position= midlet.h1.extract(response,"position");
+		midlet.date= midlet.h1.extract(response,"date");
+		midlet.listlength= midlet.h1.extract(response,"listlength");
+		System.out.println("" + "Parsed data = " + this.midlet.weight);
+		System.out.println("" + "Parsed data = " + this.midlet.Experience);
+		System.out.println("" + "Parsed data = " + this.midlet.facebook);
+		System.out.println("" + "Parsed data = " + this.midlet.position);
+		System.out.println("" + "Parsed data = " + this.midlet.listlength);
+		midlet.highlist();
+
+		}
+		else if(midlet.CURRENTSTATE ==18)
+		{
+		midlet.screentype= midlet.h1.extract(response,"screentype");
+		midlet.usercolor= midlet.h1.extract(response,"usergreencolor");
+		midlet.weight= midlet.h1.extract(response,"weight");
+		midlet.pdayweight= midlet.h1.extract(response,"previousdayweight");
+		midlet.Experience= midlet.h1.extract(response,"experience");
+		midlet.facebook= midlet.h1.extract(response,"facebook");
+		midlet.position= midlet.h1.extract(response,"position");
+		midlet.date= midlet.h1.extract(response,"date");
+		midlet.popup= midlet.h1.extract(response,"popup");
+		midlet.listlength= midlet.h1.extract(response,"listlength");
+		System.out.println("" + "Parsed data = " + this.midlet.weight);
+		System.out.println("" + "Parsed data = " + this.midlet.pdayweight);
+		System.out.println("" + "Parsed data = " + this.midlet.Experience);
+		System.out.println("" + "Parsed data = " + this.midlet.facebook);
+		System.out.println("" + "Parsed data = " + this.midlet.position);
+		System.out.println("" + "Parsed data = " + this.midlet.popup);
+		System.out.println("" + "Parsed data = " + this.midlet.listlength);
+		System.out.println("" + "Parsed data = " + this.midlet.date);
+		// Set before message4() runs, so that call already sees it true.
+		this.midlet.fl = true;
+		midlet.message4();
+
+		}
+		else if(midlet.CURRENTSTATE ==19)
+		{
+		midlet.popup= midlet.h1.extract(response,"popup");
+		System.out.println("" + "Parsed data = " + this.midlet.popup);
+		midlet.sqoff();
+
+		}
+		else if(midlet.CURRENTSTATE ==20)
+		{
+		midlet.popup= midlet.h1.extract(response,"popup");
+		System.out.println("" + "Parsed data = " + this.midlet.popup);
+		// Counts of 2 or less go to the task screen, and the paging below is skipped.
+		if (midlet.ncnt <2 || midlet.ncnt==2)
+		{
+		System.out.println("" + "less than = " + this.midlet.date);
+		midlet.taskscreen();
+		}
+		if (midlet.ncnt>2){
+			// Without braces, only the next line belongs to this if. The fix != attempt test below
+			// is separate.
+			if( midlet.fix == midlet.attempt)
+		        midlet.succesfull();
+		        if (midlet.fix != midlet.attempt ){
+				// Moves the window forward by 40. For example, with m=0 and ncnt=100, m becomes
+				// 40, n becomes 80 and ncnt becomes 60.
+				if (midlet.ncnt>40){
+					midlet.m=midlet.m+40; 
+					midlet.n=midlet.m+40;
+					midlet.ncnt=midlet.ncnt-40;
+				}
+				// This is tested after the decrement above, so both blocks can run in one call.
+				// For example, with m=0 and ncnt=50, m becomes 40 and ncnt 10, then n=50, gnt=10
+				// and end=1.
+				if (midlet.ncnt<40 || midlet.ncnt==40){
+					midlet.m=midlet.m; 
+					midlet.n=midlet.m+midlet.ncnt;
+					midlet.gnt=midlet.ncnt;
+					midlet.end=1;
+				}
+				System.out.println("" + "Parsed data = " + this.midlet.ncnt);
+				System.out.println("" + "end = " + this.midlet.end);
+				System.out.println("" + "Parsed data = " + this.midlet.attempt+" "+this.midlet.m+" "+this.midlet.n);
+				// The attempt count rises only on this path, after the window has moved.
+				midlet.attempt++;
+				midlet.unsuccessful();
+			}
+		}
+		}
+		else if(midlet.CURRENTSTATE ==16)
+		{
+		midlet.popup= midlet.h1.extract(response,"popup");
+		midlet.screentype= midlet.h1.extract(response,"screentype");
+		// With more than 40 items, popup and screentype are updated but no screen is shown.
+		if (midlet.ncnt < 40 || midlet.ncnt==40){
+		midlet.succesfull();
+		}
+		
+			}
+    	}
+    }
