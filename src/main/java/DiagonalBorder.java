@@ -75,7 +75,7 @@ public class DiagonalBorder extends Border {
                 {  
 
                     Drawing.drawLine(color, x - i, y+i, x-i, height+i, g);
-                    Drawing.drawLine(color, x - i, height+i, x-i, height+i, g);
+                    Drawing.drawLine(color, x - i, height+i, width-i, height+i, g);
                     break;
                 }
                 case 3:

@@ -2,7 +2,9 @@ import java.io.IOException;
 import java.util.Enumeration;
 import java.util.Hashtable;
 
+import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.Image;
+import javax.microedition.lcdui.Screen;
 import javax.microedition.midlet.MIDlet;
 
 /**
@@ -1837,7 +1839,7 @@ public final class StyleSheet {
       "menuitemfocused",
       2049,
       new SolidBackground(new LookupInt(0xFFF200, false)),
-      new Outline(0xffffff, 1),
+      new RectBorder(0xffffff, 1),
       new short[] {
       -17,
       -15,
@@ -2287,7 +2289,7 @@ public final class StyleSheet {
       "menuitempressed",
       1,
       new SolidBackground(new LookupInt(0xFFF200, false)),
-      new Outline(0xffffff, 1),
+      new RectBorder(0xffffff, 1),
       new short[] {
       -17,
       -15,
@@ -2841,7 +2843,7 @@ public final class StyleSheet {
       "menuitem",
       1,
       null,
-      new Outline(0xffffff, 1),
+      new RectBorder(0xffffff, 1),
       new short[] {
       -17,
       -15,

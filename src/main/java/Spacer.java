@@ -1,0 +1,5 @@
+/**
+ * An attribute value that no code reads.
+ */
+public class Spacer {
+}
