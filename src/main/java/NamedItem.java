@@ -45,8 +45,9 @@ public class NamedItem extends CustomItem {
         }
         Style style = StyleSheet.findStyleByQuery(query);
         decorate(style, g, w, h);
-        if (style.getProperty(-17) != null) {
-            color = style.getProperty(-17);
+        Object own = style.getProperty(-17);
+        if (own != null) {
+            color = own;
         }
         g.setColor(color == null ? 0 : ((LookupInt) color).resolve());
         g.setFont(Font.getDefaultFont());
