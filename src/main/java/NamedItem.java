@@ -1,3 +1,5 @@
+import java.util.Vector;
+
 import javax.microedition.lcdui.CustomItem;
 import javax.microedition.lcdui.Font;
 import javax.microedition.lcdui.Graphics;
@@ -21,11 +23,43 @@ public class NamedItem extends CustomItem {
     }
 
     protected int getMinContentWidth() {
-        return Font.getDefaultFont().stringWidth(text) + 8;
+        Vector lines = lines();
+        int width = 0;
+        for (int i = 0; i < lines.size(); i++) {
+            width = Math.max(width, Font.getDefaultFont().stringWidth((String) lines.elementAt(i)));
+        }
+        return width + 8;
     }
 
     protected int getMinContentHeight() {
-        return Font.getDefaultFont().getHeight() + 8;
+        return Font.getDefaultFont().getHeight() * lines().size() + 8;
+    }
+
+    /**
+     * The text broken into lines that fit the screen's width less the margins: at spaces, or
+     * inside a word longer than a line.
+     */
+    private Vector lines() {
+        Font font = Font.getDefaultFont();
+        int width = StyleSheet.currentForm.getWidth() - 8;
+        Vector lines = new Vector();
+        String rest = text;
+        while (font.stringWidth(rest) > width) {
+            int end = rest.length();
+            while (end > 1 && font.stringWidth(rest.substring(0, end)) > width) {
+                end--;
+            }
+            int space = rest.lastIndexOf(' ', end);
+            if (space > 0) {
+                lines.addElement(rest.substring(0, space));
+                rest = rest.substring(space + 1);
+            } else {
+                lines.addElement(rest.substring(0, end));
+                rest = rest.substring(end);
+            }
+        }
+        lines.addElement(rest);
+        return lines;
     }
 
     protected int getPrefContentWidth(int height) {
@@ -51,7 +85,10 @@ public class NamedItem extends CustomItem {
         }
         g.setColor(color == null ? 0 : ((LookupInt) color).resolve());
         g.setFont(Font.getDefaultFont());
-        g.drawString(text, 4, 4, Graphics.TOP | Graphics.LEFT);
+        Vector lines = lines();
+        for (int i = 0; i < lines.size(); i++) {
+            g.drawString((String) lines.elementAt(i), 4, 4 + i * Font.getDefaultFont().getHeight(), Graphics.TOP | Graphics.LEFT);
+        }
     }
 
     private static void decorate(Style style, Graphics g, int w, int h) {

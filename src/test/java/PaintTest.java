@@ -1,6 +1,7 @@
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import javax.microedition.lcdui.Font;
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
@@ -115,6 +116,25 @@ public class PaintTest {
         int black = 0;
         for (int x = 4; x < 40; x++) {
             black += at(image, x, 12) == 0 ? 1 : 0;
+        }
+        assertTrue(black > 0);
+
+        // a text wider than the screen is broken into lines, each drawn below the one before
+        int width = StyleSheet.currentForm.getWidth();
+        String words = "MMMM";
+        while (Font.getDefaultFont().stringWidth(words) <= width) {
+            words += " MMMM";
+        }
+        NamedItem wide = new NamedItem("entry", "nosuchstyle", words, null);
+        int line = Font.getDefaultFont().getHeight();
+        int height = wide.getPrefContentHeight(-1);
+        assertTrue(height >= 2 * line + 8);
+        assertTrue(wide.getPrefContentWidth(-1) <= width);
+        image = Image.createImage(width, height);
+        wide.paint(image.getGraphics(), width, height);
+        black = 0;
+        for (int x = 4; x < 40; x++) {
+            black += at(image, x, 4 + line + 8) == 0 ? 1 : 0;
         }
         assertTrue(black > 0);
     }
