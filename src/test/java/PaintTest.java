@@ -26,6 +26,15 @@ public class PaintTest {
         return pixel[0] & 0xffffff;
     }
 
+    /** How many pixels of the given colour lie on row y, from x = 4 to 39. */
+    static int count(Image image, int y, int color) {
+        int n = 0;
+        for (int x = 4; x < 40; x++) {
+            n += at(image, x, y) == color ? 1 : 0;
+        }
+        return n;
+    }
+
     static Image paint(Border border) {
         Image image = Image.createImage(20, 20);
         border.paint(0, 0, 20, 20, image.getGraphics());
@@ -104,20 +113,12 @@ public class PaintTest {
         // malert's background with its diagonal border, then menuitem's white ring, white text
         assertEquals(WHITE, at(image, 0, 0));
         assertEquals(0x132834, at(image, 30, 28));
-        int text = 0;
-        for (int x = 4; x < 40; x++) {
-            text += at(image, x, 12) == WHITE ? 1 : 0;
-        }
-        assertTrue(text > 0);
+        assertTrue(count(image, 12, WHITE) > 0);
 
         NamedItem plain = new NamedItem("entry", "nosuchstyle", "MMMM", null);
         image = Image.createImage(60, 30);
         plain.paint(image.getGraphics(), 60, 30);
-        int black = 0;
-        for (int x = 4; x < 40; x++) {
-            black += at(image, x, 12) == 0 ? 1 : 0;
-        }
-        assertTrue(black > 0);
+        assertTrue(count(image, 12, 0) > 0);
 
         // a text wider than the screen is broken into lines, each drawn below the one before
         int width = StyleSheet.currentForm.getWidth();
@@ -132,10 +133,6 @@ public class PaintTest {
         assertTrue(wide.getPrefContentWidth(-1) <= width);
         image = Image.createImage(width, height);
         wide.paint(image.getGraphics(), width, height);
-        black = 0;
-        for (int x = 4; x < 40; x++) {
-            black += at(image, x, 4 + line + 8) == 0 ? 1 : 0;
-        }
-        assertTrue(black > 0);
+        assertTrue(count(image, 4 + line + 8, 0) > 0);
     }
 }
