@@ -30,6 +30,7 @@ class ServerFetcher extends Thread{
             System.out.println("Httprunning");
             HttpConnection httpConn = null;
             InputStream is = null;
+            RecordStore store = null;
             String b = null;
             System.out.println("Httprunning1");
             try {
@@ -61,8 +62,9 @@ class ServerFetcher extends Thread{
                     System.out.println(b);
 
                     // Created if absent, written, closed and then deleted, so nothing from this
-                    // response outlives the call.
-                    RecordStore db = RecordStore.openRecordStore("myDBfile", true);
+                    // response outlives the call; if the write or add throws, it is closed and
+                    // deleted below.
+                    RecordStore db = store = RecordStore.openRecordStore("myDBfile", true);
                     // Writes remote file to record store 
                     ByteArrayOutputStream baos = new ByteArrayOutputStream();
                     DataOutputStream dos = new DataOutputStream(baos);
@@ -73,6 +75,7 @@ class ServerFetcher extends Thread{
                     byte[] data = baos.toByteArray();
                     db.addRecord(data, 0, data.length);
                     db.closeRecordStore();
+                    store = null;
                     RecordStore.deleteRecordStore("myDBfile");
 
                     System.out.println("Htametprunning7");
@@ -93,8 +96,12 @@ class ServerFetcher extends Thread{
                 try {
                     System.out.println("123");
                     RecordStore db = midlet.db;
-                    // Deleting here keeps a store left by a failed write from surviving; if
-                    // deletion also fails, the trace is printed and the first error follows.
+                    // A store left open by a failed add is closed first, so the delete can remove
+                    // it; if deletion also fails, the trace is printed and the first error follows.
+                    if (store != null) {
+                        store.closeRecordStore();
+                        store = null;
+                    }
                     RecordStore.deleteRecordStore("myDBfile");
                 } catch (RecordStoreException e1) {
                     e1.printStackTrace();
@@ -119,6 +126,15 @@ class ServerFetcher extends Thread{
                         httpConn.close();
                     } catch (Exception e) {
                         System.out.println("Caught Exception2: " + e.toString());
+                    }
+                }
+                // A store still open after a failed write (an IOException) is closed and deleted.
+                if (store != null) {
+                    try {
+                        store.closeRecordStore();
+                        RecordStore.deleteRecordStore("myDBfile");
+                    } catch (Exception e) {
+                        System.out.println("Caught Exception3: " + e.toString());
                     }
                 }
             }

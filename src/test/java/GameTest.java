@@ -8,6 +8,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import javax.microedition.lcdui.Form;
+import javax.microedition.rms.RecordStore;
 
 import org.junit.Test;
 
@@ -37,6 +38,20 @@ public class GameTest {
             }
         }
         assertEquals(body.toString("ISO-8859-1"), Host.midlet.in);
+    }
+
+    @Test
+    public void aResponseTooLongToStoreLeavesNoRecordStore() throws Exception {
+        String server = Host.midlet().server;
+        try {
+            Host.midlet.server = "http://127.0.0.1:" + (Host.PORT + 2) + "/";
+            Host.fill(Host.request(11), "long", "pw");
+            Host.act(Host.midlet.register);
+            Host.midlet.request(1, "&password=pw").join();
+            assertEquals(null, RecordStore.listRecordStores());
+        } finally {
+            Host.midlet.server = server;
+        }
     }
 
     @Test

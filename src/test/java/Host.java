@@ -20,7 +20,7 @@ import org.microemu.app.Headless;
 
 /**
  * Starts, once per JVM, the game-server stand-in from stubs/ (100 stocks on the JAD's port, 30 on
- * the next one) and the MIDlet headless in MicroEmulator, and drives the MIDlet's screens.
+ * the next one, 3000 on the one after) and the MIDlet headless in MicroEmulator, and drives the MIDlet's screens.
  */
 class Host {
     static final int PORT = 8765;
@@ -32,6 +32,7 @@ class Host {
         if (midlet == null) {
             server(PORT, 100);
             server(PORT + 1, 30);
+            server(PORT + 2, 3000);
             File jad = new File("target/test.jad");
             try (FileWriter w = new FileWriter(jad)) {
                 w.write(new String(Files.readAllBytes(Paths.get("LoginMidlet.jad")), "UTF-8") + RESOURCE + "\n");
