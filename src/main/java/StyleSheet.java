@@ -4252,10 +4252,9 @@ public final class StyleSheet {
     public static Screen currentForm;
     
     /**
-     * The arguments are passed to this Command constructor unchanged. Both commands are created
-     * once and shared.
+     * Both commands are created once and shared.
      */
-    public static final Command okCommand=new Command("OK", 4, 2);
-    public static final Command cancelCommand=new Command("Cancel", 3, 3); 
+    public static final Command okCommand=new Command("OK", Command.OK, 2);
+    public static final Command cancelCommand=new Command("Cancel", Command.CANCEL, 3); 
 
 }
