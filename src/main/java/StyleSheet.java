@@ -30,7 +30,7 @@ public final class StyleSheet {
     /**
      * Unlike the other decorations, this one is built from a LookupInt rather than an image path.
      */
-    public final static Decoration plainBorder=new SolidBackground( new LookupInt(0xffffff, false));
+    public final static Decoration plainBackground=new SolidBackground( new LookupInt(0xffffff, false));
 	
     public final static Decoration experienceIcon=new IconDecoration(0xffffff,"/Exprienceicon.png",
     6, 0, -10);    		
@@ -39,9 +39,9 @@ public final class StyleSheet {
      * These are null on purpose. Passing them to a Style constructor is the same as passing null
      * for that slot, which many styles below do directly.
      */
-    public final static Decoration noIcon=null;
+    public final static Decoration noBackground=null;
     
-    public final static Border noBackground=null;
+    public final static Border noBorder=null;
 
 	/*
 	 * Style definitions: each style is built from a name, a flag value, a background,
@@ -241,8 +241,8 @@ public final class StyleSheet {
 		defaultStyle=new Style(
       "default",
       0,
-      noIcon,
       noBackground,
+      noBorder,
       new short[] {
       },
       new Object[] {
