@@ -4088,11 +4088,10 @@ public final class StyleSheet {
 			Image image=(Image)imageCache.get(imageSrc);
 			if(image!=null) return image;
 		}
-		Image retval=null;
 		// Image.createImage(String) loads a resource from the application's jar and throws an
 		// IOException if the resource cannot be found or decoded. That exception reaches the
 		// caller, and nothing is cached for the path.
-		retval=Image.createImage(imageSrc);
+		Image retval=Image.createImage(imageSrc);
 		if(cacheImage) {
 			// The cache is created on first use. It stays null until some call passes cacheImage
 			// as true, and the cache lookup above is skipped while it is null.
