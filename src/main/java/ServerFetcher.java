@@ -45,7 +45,7 @@ class ServerFetcher extends Thread{
                 // Any status other than 200 leaves b null and skips parsing, so no screen change
                 // follows.
                 if (httpConn.getResponseCode() == HttpConnection.HTTP_OK) {
-                    System.out.println("" + httpConn.getHeaderField(0) + " " + httpConn.getHeaderFieldKey(0));
+                    System.out.println(httpConn.getHeaderField(0) + " " + httpConn.getHeaderFieldKey(0));
                     System.out.println("Header Field Date: "+ httpConn.getHeaderField("date"));
                     System.out.println("Httprunning4");
                     b = "";
@@ -56,7 +56,7 @@ class ServerFetcher extends Thread{
                     while ((ch = is.read()) !=-1 ) {
                         // Each byte is widened to a char as it is, one char per byte, with no
                         // charset decoding.
-                        b = new StringBuffer().append(b).append("").append((char) ch).toString();
+                        b = b + (char) ch;
                     }
                     System.out.println("Httprunning6");
                     System.out.println(b);
@@ -85,7 +85,7 @@ class ServerFetcher extends Thread{
                     // Reads back the bytes just written, so in holds the same text as b.
                     this.midlet.in = dis.readUTF();
 
-                    System.out.println("" + "record store data = " + this.midlet.in );
+                    System.out.println("record store data = " + this.midlet.in );
 
                     // Runs only after the record store has been deleted; a RecordStoreException
                     // above skips parsing.
@@ -151,10 +151,10 @@ class ServerFetcher extends Thread{
 		midlet.waplink= midlet.h1.extract(response,"wapdownloadlink");
 		midlet.applink= midlet.h1.extract(response,"applink");
 		midlet.screentype= midlet.h1.extract(response,"screentype");
-		System.out.println("" + "Parsed data = " + this.midlet.version);
-		System.out.println("" + "Parsed data = " + this.midlet.fbregistration);
-		System.out.println("" + "Parsed data = " + this.midlet.waplink);
-		System.out.println("" + "Parsed data = " + this.midlet.applink);
+		System.out.println("Parsed data = " + this.midlet.version);
+		System.out.println("Parsed data = " + this.midlet.fbregistration);
+		System.out.println("Parsed data = " + this.midlet.waplink);
+		System.out.println("Parsed data = " + this.midlet.applink);
 			midlet.LoginMidlet();
 		}
 		else if(midlet.CURRENTSTATE ==0)
@@ -175,14 +175,14 @@ class ServerFetcher extends Thread{
 		midlet.date= midlet.h1.extract(response,"date");
 		midlet.popup= midlet.h1.extract(response,"popup");
 		midlet.listlength= midlet.h1.extract(response,"listlength");
-		System.out.println("" + "Parsed data = " + this.midlet.weight);
-		System.out.println("" + "Parsed data = " + this.midlet.pdayweight);
-		System.out.println("" + "Parsed data = " + this.midlet.Experience);
-		System.out.println("" + "Parsed data = " + this.midlet.facebook);
-		System.out.println("" + "Parsed data = " + this.midlet.position);
-		System.out.println("" + "Parsed data = " + this.midlet.popup);
-		System.out.println("" + "Parsed data = " + this.midlet.listlength);
-		System.out.println("" + "Parsed data = " + this.midlet.date);
+		System.out.println("Parsed data = " + this.midlet.weight);
+		System.out.println("Parsed data = " + this.midlet.pdayweight);
+		System.out.println("Parsed data = " + this.midlet.Experience);
+		System.out.println("Parsed data = " + this.midlet.facebook);
+		System.out.println("Parsed data = " + this.midlet.position);
+		System.out.println("Parsed data = " + this.midlet.popup);
+		System.out.println("Parsed data = " + this.midlet.listlength);
+		System.out.println("Parsed data = " + this.midlet.date);
 		// Set before parse() runs, so that call already sees it true.
 		this.midlet.fl = true;
 		midlet.parse();
@@ -192,7 +192,7 @@ class ServerFetcher extends Thread{
 		{
 		midlet.screentype= midlet.h1.extract(response,"screentype");
 		midlet.listlength= midlet.h1.extract(response,"listlength");
-		System.out.println("" + "Parsed data = " + this.midlet.listlength);
+		System.out.println("Parsed data = " + this.midlet.listlength);
 		midlet.facebookFriend();
 
 		}
@@ -200,14 +200,14 @@ class ServerFetcher extends Thread{
 		{
 		midlet.screentype= midlet.h1.extract(response,"screentype");
 		midlet.popup= midlet.h1.extract(response,"popup");
-		System.out.println("" + "Parsed data = " + this.midlet.popup);
+		System.out.println("Parsed data = " + this.midlet.popup);
 		midlet.message();
 		}
 		else if(midlet.CURRENTSTATE ==5)
 		{
 		midlet.screentype= midlet.h1.extract(response,"screentype");
 		midlet.popup= midlet.h1.extract(response,"popup");
-		System.out.println("" + "Parsed data = " + this.midlet.popup);
+		System.out.println("Parsed data = " + this.midlet.popup);
 		midlet.message();
 		}
 		else if(midlet.CURRENTSTATE ==8)
@@ -220,13 +220,13 @@ class ServerFetcher extends Thread{
 		midlet.position= midlet.h1.extract(response,"position");
 		midlet.date= midlet.h1.extract(response,"date");
 		midlet.listlength= midlet.h1.extract(response,"listlength");
-		System.out.println("" + "Parsed data = " + this.midlet.weight);
-		System.out.println("" + "Parsed data = " + this.midlet.screentype);
-		System.out.println("" + "Parsed data = " + this.midlet.usercolor);
-		System.out.println("" + "Parsed data = " + this.midlet.Experience);
-		System.out.println("" + "Parsed data = " + this.midlet.facebook);
-		System.out.println("" + "Parsed data = " + this.midlet.position);
-		System.out.println("" + "Parsed data = " + this.midlet.listlength);
+		System.out.println("Parsed data = " + this.midlet.weight);
+		System.out.println("Parsed data = " + this.midlet.screentype);
+		System.out.println("Parsed data = " + this.midlet.usercolor);
+		System.out.println("Parsed data = " + this.midlet.Experience);
+		System.out.println("Parsed data = " + this.midlet.facebook);
+		System.out.println("Parsed data = " + this.midlet.position);
+		System.out.println("Parsed data = " + this.midlet.listlength);
 		midlet.snippetdemo();
 
 		}
@@ -239,11 +239,11 @@ class ServerFetcher extends Thread{
 		midlet.position= midlet.h1.extract(response,"position");
 		midlet.date= midlet.h1.extract(response,"date");
 		midlet.listlength= midlet.h1.extract(response,"listlength");
-		System.out.println("" + "Parsed data = " + this.midlet.weight);
-		System.out.println("" + "Parsed data = " + this.midlet.Experience);
-		System.out.println("" + "Parsed data = " + this.midlet.facebook);
-		System.out.println("" + "Parsed data = " + this.midlet.position);
-		System.out.println("" + "Parsed data = " + this.midlet.listlength);
+		System.out.println("Parsed data = " + this.midlet.weight);
+		System.out.println("Parsed data = " + this.midlet.Experience);
+		System.out.println("Parsed data = " + this.midlet.facebook);
+		System.out.println("Parsed data = " + this.midlet.position);
+		System.out.println("Parsed data = " + this.midlet.listlength);
 		midlet.facebookLeaderboard();
 
 		}
@@ -256,24 +256,24 @@ class ServerFetcher extends Thread{
 		midlet.position= midlet.h1.extract(response,"position");
 		midlet.date= midlet.h1.extract(response,"date");
 		midlet.listlength= midlet.h1.extract(response,"listlength");
-		System.out.println("" + "Parsed data = " + this.midlet.weight);
-		System.out.println("" + "Parsed data = " + this.midlet.Experience);
-		System.out.println("" + "Parsed data = " + this.midlet.facebook);
-		System.out.println("" + "Parsed data = " + this.midlet.position);
-		System.out.println("" + "Parsed data = " + this.midlet.listlength);
+		System.out.println("Parsed data = " + this.midlet.weight);
+		System.out.println("Parsed data = " + this.midlet.Experience);
+		System.out.println("Parsed data = " + this.midlet.facebook);
+		System.out.println("Parsed data = " + this.midlet.position);
+		System.out.println("Parsed data = " + this.midlet.listlength);
 		midlet.levelLeaderboard();
 
 		}
 		else if(midlet.CURRENTSTATE ==6)
 		{
 		midlet.popup= midlet.h1.extract(response,"popup");
-		System.out.println("" + "Parsed data = " + this.midlet.popup);
+		System.out.println("Parsed data = " + this.midlet.popup);
 		midlet.messagerise();
 		}
 		else if(midlet.CURRENTSTATE ==7)
 		{
 		midlet.popup= midlet.h1.extract(response,"popup");
-		System.out.println("" + "Parsed data = " + this.midlet.popup);
+		System.out.println("Parsed data = " + this.midlet.popup);
 		midlet.messagefall();
 		}
 		else if(midlet.CURRENTSTATE ==9)
@@ -284,11 +284,11 @@ class ServerFetcher extends Thread{
 		midlet.position= midlet.h1.extract(response,"position");
 		midlet.imageurl= midlet.h1.extractRaw(response,"imageurl");
 		midlet.listlength= midlet.h1.extract(response,"listlength");
-		System.out.println("" + "Parsed data = " + this.midlet.weight);
-		System.out.println("" + "Parsed data = " + this.midlet.Experience);
-		System.out.println("" + "Parsed data = " + this.midlet.facebook);
-		System.out.println("" + "Parsed data = " + this.midlet.position);
-		System.out.println("" + "Parsed data = " + this.midlet.imageurl);
+		System.out.println("Parsed data = " + this.midlet.weight);
+		System.out.println("Parsed data = " + this.midlet.Experience);
+		System.out.println("Parsed data = " + this.midlet.facebook);
+		System.out.println("Parsed data = " + this.midlet.position);
+		System.out.println("Parsed data = " + this.midlet.imageurl);
 		}
 		else if(midlet.CURRENTSTATE ==12)
 		{
@@ -299,11 +299,11 @@ class ServerFetcher extends Thread{
 		midlet.position= midlet.h1.extract(response,"position");
 		midlet.date= midlet.h1.extract(response,"date");
 		midlet.listlength= midlet.h1.extract(response,"listlength");
-		System.out.println("" + "Parsed data = " + this.midlet.weight);
-		System.out.println("" + "Parsed data = " + this.midlet.Experience);
-		System.out.println("" + "Parsed data = " + this.midlet.facebook);
-		System.out.println("" + "Parsed data = " + this.midlet.position);
-		System.out.println("" + "Parsed data = " + this.midlet.listlength);
+		System.out.println("Parsed data = " + this.midlet.weight);
+		System.out.println("Parsed data = " + this.midlet.Experience);
+		System.out.println("Parsed data = " + this.midlet.facebook);
+		System.out.println("Parsed data = " + this.midlet.position);
+		System.out.println("Parsed data = " + this.midlet.listlength);
 		midlet.highlist();
 
 		}
@@ -319,14 +319,14 @@ class ServerFetcher extends Thread{
 		midlet.date= midlet.h1.extract(response,"date");
 		midlet.popup= midlet.h1.extract(response,"popup");
 		midlet.listlength= midlet.h1.extract(response,"listlength");
-		System.out.println("" + "Parsed data = " + this.midlet.weight);
-		System.out.println("" + "Parsed data = " + this.midlet.pdayweight);
-		System.out.println("" + "Parsed data = " + this.midlet.Experience);
-		System.out.println("" + "Parsed data = " + this.midlet.facebook);
-		System.out.println("" + "Parsed data = " + this.midlet.position);
-		System.out.println("" + "Parsed data = " + this.midlet.popup);
-		System.out.println("" + "Parsed data = " + this.midlet.listlength);
-		System.out.println("" + "Parsed data = " + this.midlet.date);
+		System.out.println("Parsed data = " + this.midlet.weight);
+		System.out.println("Parsed data = " + this.midlet.pdayweight);
+		System.out.println("Parsed data = " + this.midlet.Experience);
+		System.out.println("Parsed data = " + this.midlet.facebook);
+		System.out.println("Parsed data = " + this.midlet.position);
+		System.out.println("Parsed data = " + this.midlet.popup);
+		System.out.println("Parsed data = " + this.midlet.listlength);
+		System.out.println("Parsed data = " + this.midlet.date);
 		// Set before message4() runs, so that call already sees it true.
 		this.midlet.fl = true;
 		midlet.message4();
@@ -335,18 +335,18 @@ class ServerFetcher extends Thread{
 		else if(midlet.CURRENTSTATE ==19)
 		{
 		midlet.popup= midlet.h1.extract(response,"popup");
-		System.out.println("" + "Parsed data = " + this.midlet.popup);
+		System.out.println("Parsed data = " + this.midlet.popup);
 		midlet.sqoff();
 
 		}
 		else if(midlet.CURRENTSTATE ==20)
 		{
 		midlet.popup= midlet.h1.extract(response,"popup");
-		System.out.println("" + "Parsed data = " + this.midlet.popup);
+		System.out.println("Parsed data = " + this.midlet.popup);
 		// Counts of 2 or less go to the task screen, and the paging below is skipped.
 		if (midlet.ncnt <2 || midlet.ncnt==2)
 		{
-		System.out.println("" + "less than = " + this.midlet.date);
+		System.out.println("less than = " + this.midlet.date);
 		midlet.taskscreen();
 		}
 		if (midlet.ncnt>2){
@@ -371,9 +371,9 @@ class ServerFetcher extends Thread{
 					midlet.gnt=midlet.ncnt;
 					midlet.end=1;
 				}
-				System.out.println("" + "Parsed data = " + this.midlet.ncnt);
-				System.out.println("" + "end = " + this.midlet.end);
-				System.out.println("" + "Parsed data = " + this.midlet.attempt+" "+this.midlet.m+" "+this.midlet.n);
+				System.out.println("Parsed data = " + this.midlet.ncnt);
+				System.out.println("end = " + this.midlet.end);
+				System.out.println("Parsed data = " + this.midlet.attempt+" "+this.midlet.m+" "+this.midlet.n);
 				// The attempt count rises only on this path, after the window has moved.
 				midlet.attempt++;
 				midlet.unsuccessful();
