@@ -7,7 +7,6 @@ import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.Form;
 import javax.microedition.lcdui.TextField;
 import javax.microedition.midlet.MIDlet;
-import javax.microedition.rms.RecordStore;
 
 /**
  * The prediction game. Each request sets CURRENTSTATE and url and starts a ServerFetcher, which
@@ -19,7 +18,6 @@ public class LoginMidlet extends MIDlet implements CommandListener, Controller {
     // Set and read by ServerFetcher
     String url;
     String in;
-    RecordStore db;
     int CURRENTSTATE;
     Parser h1 = new Parser();
     String version, fbregistration, waplink, applink, screentype, popup, usercolor, weight,

@@ -19,7 +19,6 @@ class ServerFetcher extends Thread{
 		private final LoginMidlet midlet;
 
         ServerFetcher(final LoginMidlet midlet){
-			super();
 			this.midlet = midlet;
         }
 
@@ -51,7 +50,6 @@ class ServerFetcher extends Thread{
                     b = "";
                     is = httpConn.openInputStream();
                     int ch;
-                    long len = httpConn.getLength();
                     // Read file
                     while ((ch = is.read()) !=-1 ) {
                         // Each byte is widened to a char as it is, one char per byte, with no
@@ -64,7 +62,7 @@ class ServerFetcher extends Thread{
                     // Created if absent, written, closed and then deleted, so nothing from this
                     // response outlives the call; if the write or add throws, it is closed and
                     // deleted below.
-                    RecordStore db = store = RecordStore.openRecordStore("myDBfile", true);
+                    store = RecordStore.openRecordStore("myDBfile", true);
                     // Writes remote file to record store 
                     ByteArrayOutputStream baos = new ByteArrayOutputStream();
                     DataOutputStream dos = new DataOutputStream(baos);
@@ -73,8 +71,8 @@ class ServerFetcher extends Thread{
                     // parseResponse is never reached.
                     dos.writeUTF(b);
                     byte[] data = baos.toByteArray();
-                    db.addRecord(data, 0, data.length);
-                    db.closeRecordStore();
+                    store.addRecord(data, 0, data.length);
+                    store.closeRecordStore();
                     store = null;
                     RecordStore.deleteRecordStore("myDBfile");
 
@@ -95,7 +93,6 @@ class ServerFetcher extends Thread{
                 // Try to delete the record store
                 try {
                     System.out.println("123");
-                    RecordStore db = midlet.db;
                     // A store left open by a failed add is closed first, so the delete can remove
                     // it; if deletion also fails, the trace is printed and the first error follows.
                     if (store != null) {
@@ -366,7 +363,6 @@ class ServerFetcher extends Thread{
 				// For example, with m=0 and ncnt=50, m becomes 40 and ncnt 10, then n=50, gnt=10
 				// and end=1.
 				if (midlet.ncnt<40 || midlet.ncnt==40){
-					midlet.m=midlet.m; 
 					midlet.n=midlet.m+midlet.ncnt;
 					midlet.gnt=midlet.ncnt;
 					midlet.end=1;
