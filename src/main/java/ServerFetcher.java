@@ -341,17 +341,15 @@ class ServerFetcher extends Thread{
 		midlet.popup= midlet.h1.extract(response,"popup");
 		System.out.println("Parsed data = " + this.midlet.popup);
 		// Counts of 2 or less go to the task screen, and the paging below is skipped.
-		if (midlet.ncnt <2 || midlet.ncnt==2)
+		if (midlet.ncnt <= 2)
 		{
 		System.out.println("less than = " + this.midlet.date);
 		midlet.taskscreen();
 		}
 		if (midlet.ncnt>2){
-			// Without braces, only the next line belongs to this if. The fix != attempt test below
-			// is separate.
 			if( midlet.fix == midlet.attempt)
 		        midlet.succesfull();
-		        if (midlet.fix != midlet.attempt ){
+			if (midlet.fix != midlet.attempt ){
 				// Moves the window forward by 40. For example, with m=0 and ncnt=100, m becomes
 				// 40, n becomes 80 and ncnt becomes 60.
 				if (midlet.ncnt>40){
@@ -362,7 +360,7 @@ class ServerFetcher extends Thread{
 				// This is tested after the decrement above, so both blocks can run in one call.
 				// For example, with m=0 and ncnt=50, m becomes 40 and ncnt 10, then n=50, gnt=10
 				// and end=1.
-				if (midlet.ncnt<40 || midlet.ncnt==40){
+				if (midlet.ncnt<=40){
 					midlet.n=midlet.m+midlet.ncnt;
 					midlet.gnt=midlet.ncnt;
 					midlet.end=1;
@@ -381,7 +379,7 @@ class ServerFetcher extends Thread{
 		midlet.popup= midlet.h1.extract(response,"popup");
 		midlet.screentype= midlet.h1.extract(response,"screentype");
 		// With more than 40 items, popup and screentype are updated but no screen is shown.
-		if (midlet.ncnt < 40 || midlet.ncnt==40){
+		if (midlet.ncnt <= 40){
 		midlet.succesfull();
 		}
 		
