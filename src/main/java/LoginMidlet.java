@@ -19,7 +19,7 @@ public class LoginMidlet extends MIDlet implements CommandListener, Controller {
     String url;
     String in;
     int CURRENTSTATE;
-    Parser h1 = new Parser();
+    Parser parser = new Parser();
     String version, fbregistration, waplink, applink, screentype, popup, usercolor, weight,
             pdayweight, Experience, facebook, position, date, listlength;
     String imageurl = "";
@@ -300,14 +300,14 @@ public class LoginMidlet extends MIDlet implements CommandListener, Controller {
     /** The entries item1 to itemN of the last answer, N being listlength. */
     private void lines(Form f) {
         for (int i = 1; i <= Integer.parseInt(listlength); i++) {
-            line(f, "menuitem", h1.extract(in, "item" + i));
+            line(f, "menuitem", parser.extract(in, "item" + i));
         }
     }
 
     private ChoiceGroup choices(Form f) {
         ChoiceGroup group = new ChoiceGroup(null, Choice.EXCLUSIVE);
         for (int i = 1; i <= Integer.parseInt(listlength); i++) {
-            group.append(h1.extract(in, "item" + i), null);
+            group.append(parser.extract(in, "item" + i), null);
         }
         f.append(group);
         return group;

@@ -143,11 +143,11 @@ class ServerFetcher extends Thread{
     public void parseResponse(String response,String url) {
 		if(midlet.CURRENTSTATE ==11)
 		{
-		midlet.version= midlet.h1.extract(response,"version");
-		midlet.fbregistration= midlet.h1.extract(response,"facebookregistration");
-		midlet.waplink= midlet.h1.extract(response,"wapdownloadlink");
-		midlet.applink= midlet.h1.extract(response,"applink");
-		midlet.screentype= midlet.h1.extract(response,"screentype");
+		midlet.version= midlet.parser.extract(response,"version");
+		midlet.fbregistration= midlet.parser.extract(response,"facebookregistration");
+		midlet.waplink= midlet.parser.extract(response,"wapdownloadlink");
+		midlet.applink= midlet.parser.extract(response,"applink");
+		midlet.screentype= midlet.parser.extract(response,"screentype");
 		System.out.println("Parsed data = " + this.midlet.version);
 		System.out.println("Parsed data = " + this.midlet.fbregistration);
 		System.out.println("Parsed data = " + this.midlet.waplink);
@@ -156,22 +156,22 @@ class ServerFetcher extends Thread{
 		}
 		else if(midlet.CURRENTSTATE ==0)
 		{
-			midlet.popup= midlet.h1.extract(response,"popup");
-			midlet.screentype=midlet.h1.extract(response,"screentype");
+			midlet.popup= midlet.parser.extract(response,"popup");
+			midlet.screentype=midlet.parser.extract(response,"screentype");
 			midlet.message3();
 		}
 		else if(midlet.CURRENTSTATE ==1)
 		{
-		midlet.screentype= midlet.h1.extract(response,"screentype");
-		midlet.usercolor= midlet.h1.extract(response,"usergreencolor");
-		midlet.weight= midlet.h1.extract(response,"weight");
-		midlet.pdayweight= midlet.h1.extract(response,"previousdayweight");
-		midlet.Experience= midlet.h1.extract(response,"experience");
-		midlet.facebook= midlet.h1.extract(response,"facebook");
-		midlet.position= midlet.h1.extract(response,"position");
-		midlet.date= midlet.h1.extract(response,"date");
-		midlet.popup= midlet.h1.extract(response,"popup");
-		midlet.listlength= midlet.h1.extract(response,"listlength");
+		midlet.screentype= midlet.parser.extract(response,"screentype");
+		midlet.usercolor= midlet.parser.extract(response,"usergreencolor");
+		midlet.weight= midlet.parser.extract(response,"weight");
+		midlet.pdayweight= midlet.parser.extract(response,"previousdayweight");
+		midlet.Experience= midlet.parser.extract(response,"experience");
+		midlet.facebook= midlet.parser.extract(response,"facebook");
+		midlet.position= midlet.parser.extract(response,"position");
+		midlet.date= midlet.parser.extract(response,"date");
+		midlet.popup= midlet.parser.extract(response,"popup");
+		midlet.listlength= midlet.parser.extract(response,"listlength");
 		System.out.println("Parsed data = " + this.midlet.weight);
 		System.out.println("Parsed data = " + this.midlet.pdayweight);
 		System.out.println("Parsed data = " + this.midlet.Experience);
@@ -187,36 +187,36 @@ class ServerFetcher extends Thread{
 		}
 		else if(midlet.CURRENTSTATE ==3)
 		{
-		midlet.screentype= midlet.h1.extract(response,"screentype");
-		midlet.listlength= midlet.h1.extract(response,"listlength");
+		midlet.screentype= midlet.parser.extract(response,"screentype");
+		midlet.listlength= midlet.parser.extract(response,"listlength");
 		System.out.println("Parsed data = " + this.midlet.listlength);
 		midlet.facebookFriend();
 
 		}
 		else if(midlet.CURRENTSTATE ==4)
 		{
-		midlet.screentype= midlet.h1.extract(response,"screentype");
-		midlet.popup= midlet.h1.extract(response,"popup");
+		midlet.screentype= midlet.parser.extract(response,"screentype");
+		midlet.popup= midlet.parser.extract(response,"popup");
 		System.out.println("Parsed data = " + this.midlet.popup);
 		midlet.message();
 		}
 		else if(midlet.CURRENTSTATE ==5)
 		{
-		midlet.screentype= midlet.h1.extract(response,"screentype");
-		midlet.popup= midlet.h1.extract(response,"popup");
+		midlet.screentype= midlet.parser.extract(response,"screentype");
+		midlet.popup= midlet.parser.extract(response,"popup");
 		System.out.println("Parsed data = " + this.midlet.popup);
 		midlet.message();
 		}
 		else if(midlet.CURRENTSTATE ==8)
 		{
-		midlet.screentype= midlet.h1.extract(response,"screentype");
-		midlet.usercolor= midlet.h1.extract(response,"usergreencolor");
-		midlet.weight= midlet.h1.extract(response,"weight");
-		midlet.Experience= midlet.h1.extract(response,"experience");
-		midlet.facebook= midlet.h1.extract(response,"facebook");
-		midlet.position= midlet.h1.extract(response,"position");
-		midlet.date= midlet.h1.extract(response,"date");
-		midlet.listlength= midlet.h1.extract(response,"listlength");
+		midlet.screentype= midlet.parser.extract(response,"screentype");
+		midlet.usercolor= midlet.parser.extract(response,"usergreencolor");
+		midlet.weight= midlet.parser.extract(response,"weight");
+		midlet.Experience= midlet.parser.extract(response,"experience");
+		midlet.facebook= midlet.parser.extract(response,"facebook");
+		midlet.position= midlet.parser.extract(response,"position");
+		midlet.date= midlet.parser.extract(response,"date");
+		midlet.listlength= midlet.parser.extract(response,"listlength");
 		System.out.println("Parsed data = " + this.midlet.weight);
 		System.out.println("Parsed data = " + this.midlet.screentype);
 		System.out.println("Parsed data = " + this.midlet.usercolor);
@@ -229,13 +229,13 @@ class ServerFetcher extends Thread{
 		}
 		else if(midlet.CURRENTSTATE ==10)
 		{
-		midlet.screentype= midlet.h1.extract(response,"screentype");
-		midlet.weight= midlet.h1.extract(response,"weight");
-		midlet.Experience= midlet.h1.extract(response,"experience");
-		midlet.facebook= midlet.h1.extract(response,"facebook");
-		midlet.position= midlet.h1.extract(response,"position");
-		midlet.date= midlet.h1.extract(response,"date");
-		midlet.listlength= midlet.h1.extract(response,"listlength");
+		midlet.screentype= midlet.parser.extract(response,"screentype");
+		midlet.weight= midlet.parser.extract(response,"weight");
+		midlet.Experience= midlet.parser.extract(response,"experience");
+		midlet.facebook= midlet.parser.extract(response,"facebook");
+		midlet.position= midlet.parser.extract(response,"position");
+		midlet.date= midlet.parser.extract(response,"date");
+		midlet.listlength= midlet.parser.extract(response,"listlength");
 		System.out.println("Parsed data = " + this.midlet.weight);
 		System.out.println("Parsed data = " + this.midlet.Experience);
 		System.out.println("Parsed data = " + this.midlet.facebook);
@@ -246,13 +246,13 @@ class ServerFetcher extends Thread{
 		}
 		else if(midlet.CURRENTSTATE ==2)
 		{
-		midlet.screentype= midlet.h1.extract(response,"screentype");
-		midlet.weight= midlet.h1.extract(response,"weight");
-		midlet.Experience= midlet.h1.extract(response,"experience");
-		midlet.facebook= midlet.h1.extract(response,"facebook");
-		midlet.position= midlet.h1.extract(response,"position");
-		midlet.date= midlet.h1.extract(response,"date");
-		midlet.listlength= midlet.h1.extract(response,"listlength");
+		midlet.screentype= midlet.parser.extract(response,"screentype");
+		midlet.weight= midlet.parser.extract(response,"weight");
+		midlet.Experience= midlet.parser.extract(response,"experience");
+		midlet.facebook= midlet.parser.extract(response,"facebook");
+		midlet.position= midlet.parser.extract(response,"position");
+		midlet.date= midlet.parser.extract(response,"date");
+		midlet.listlength= midlet.parser.extract(response,"listlength");
 		System.out.println("Parsed data = " + this.midlet.weight);
 		System.out.println("Parsed data = " + this.midlet.Experience);
 		System.out.println("Parsed data = " + this.midlet.facebook);
@@ -263,24 +263,24 @@ class ServerFetcher extends Thread{
 		}
 		else if(midlet.CURRENTSTATE ==6)
 		{
-		midlet.popup= midlet.h1.extract(response,"popup");
+		midlet.popup= midlet.parser.extract(response,"popup");
 		System.out.println("Parsed data = " + this.midlet.popup);
 		midlet.messagerise();
 		}
 		else if(midlet.CURRENTSTATE ==7)
 		{
-		midlet.popup= midlet.h1.extract(response,"popup");
+		midlet.popup= midlet.parser.extract(response,"popup");
 		System.out.println("Parsed data = " + this.midlet.popup);
 		midlet.messagefall();
 		}
 		else if(midlet.CURRENTSTATE ==9)
 		{
-		midlet.weight= midlet.h1.extract(response,"weight");
-		midlet.Experience= midlet.h1.extract(response,"experience");
-		midlet.facebook= midlet.h1.extract(response,"facebook");
-		midlet.position= midlet.h1.extract(response,"position");
-		midlet.imageurl= midlet.h1.extractRaw(response,"imageurl");
-		midlet.listlength= midlet.h1.extract(response,"listlength");
+		midlet.weight= midlet.parser.extract(response,"weight");
+		midlet.Experience= midlet.parser.extract(response,"experience");
+		midlet.facebook= midlet.parser.extract(response,"facebook");
+		midlet.position= midlet.parser.extract(response,"position");
+		midlet.imageurl= midlet.parser.extractRaw(response,"imageurl");
+		midlet.listlength= midlet.parser.extract(response,"listlength");
 		System.out.println("Parsed data = " + this.midlet.weight);
 		System.out.println("Parsed data = " + this.midlet.Experience);
 		System.out.println("Parsed data = " + this.midlet.facebook);
@@ -289,13 +289,13 @@ class ServerFetcher extends Thread{
 		}
 		else if(midlet.CURRENTSTATE ==12)
 		{
-		midlet.screentype= midlet.h1.extract(response,"screentype");
-		midlet.weight= midlet.h1.extract(response,"weight");
-		midlet.Experience= midlet.h1.extract(response,"experience");
-		midlet.facebook= midlet.h1.extract(response,"facebook");
-		midlet.position= midlet.h1.extract(response,"position");
-		midlet.date= midlet.h1.extract(response,"date");
-		midlet.listlength= midlet.h1.extract(response,"listlength");
+		midlet.screentype= midlet.parser.extract(response,"screentype");
+		midlet.weight= midlet.parser.extract(response,"weight");
+		midlet.Experience= midlet.parser.extract(response,"experience");
+		midlet.facebook= midlet.parser.extract(response,"facebook");
+		midlet.position= midlet.parser.extract(response,"position");
+		midlet.date= midlet.parser.extract(response,"date");
+		midlet.listlength= midlet.parser.extract(response,"listlength");
 		System.out.println("Parsed data = " + this.midlet.weight);
 		System.out.println("Parsed data = " + this.midlet.Experience);
 		System.out.println("Parsed data = " + this.midlet.facebook);
@@ -306,16 +306,16 @@ class ServerFetcher extends Thread{
 		}
 		else if(midlet.CURRENTSTATE ==18)
 		{
-		midlet.screentype= midlet.h1.extract(response,"screentype");
-		midlet.usercolor= midlet.h1.extract(response,"usergreencolor");
-		midlet.weight= midlet.h1.extract(response,"weight");
-		midlet.pdayweight= midlet.h1.extract(response,"previousdayweight");
-		midlet.Experience= midlet.h1.extract(response,"experience");
-		midlet.facebook= midlet.h1.extract(response,"facebook");
-		midlet.position= midlet.h1.extract(response,"position");
-		midlet.date= midlet.h1.extract(response,"date");
-		midlet.popup= midlet.h1.extract(response,"popup");
-		midlet.listlength= midlet.h1.extract(response,"listlength");
+		midlet.screentype= midlet.parser.extract(response,"screentype");
+		midlet.usercolor= midlet.parser.extract(response,"usergreencolor");
+		midlet.weight= midlet.parser.extract(response,"weight");
+		midlet.pdayweight= midlet.parser.extract(response,"previousdayweight");
+		midlet.Experience= midlet.parser.extract(response,"experience");
+		midlet.facebook= midlet.parser.extract(response,"facebook");
+		midlet.position= midlet.parser.extract(response,"position");
+		midlet.date= midlet.parser.extract(response,"date");
+		midlet.popup= midlet.parser.extract(response,"popup");
+		midlet.listlength= midlet.parser.extract(response,"listlength");
 		System.out.println("Parsed data = " + this.midlet.weight);
 		System.out.println("Parsed data = " + this.midlet.pdayweight);
 		System.out.println("Parsed data = " + this.midlet.Experience);
@@ -331,14 +331,14 @@ class ServerFetcher extends Thread{
 		}
 		else if(midlet.CURRENTSTATE ==19)
 		{
-		midlet.popup= midlet.h1.extract(response,"popup");
+		midlet.popup= midlet.parser.extract(response,"popup");
 		System.out.println("Parsed data = " + this.midlet.popup);
 		midlet.sqoff();
 
 		}
 		else if(midlet.CURRENTSTATE ==20)
 		{
-		midlet.popup= midlet.h1.extract(response,"popup");
+		midlet.popup= midlet.parser.extract(response,"popup");
 		System.out.println("Parsed data = " + this.midlet.popup);
 		// Counts of 2 or less go to the task screen, and the paging below is skipped.
 		if (midlet.ncnt <= 2)
@@ -376,8 +376,8 @@ class ServerFetcher extends Thread{
 		}
 		else if(midlet.CURRENTSTATE ==16)
 		{
-		midlet.popup= midlet.h1.extract(response,"popup");
-		midlet.screentype= midlet.h1.extract(response,"screentype");
+		midlet.popup= midlet.parser.extract(response,"popup");
+		midlet.screentype= midlet.parser.extract(response,"screentype");
 		// With more than 40 items, popup and screentype are updated but no screen is shown.
 		if (midlet.ncnt <= 40){
 		midlet.succesfull();
