@@ -9,7 +9,7 @@ import javax.microedition.lcdui.TextField;
 import javax.microedition.midlet.MIDlet;
 
 /**
- * The prediction game. Each request sets CURRENTSTATE and url and starts a ServerFetcher, which
+ * The prediction game. Each request sets currentState and url and starts a ServerFetcher, which
  * parses the game server's answer into the fields below and calls the screen method for the
  * state. Every screen is a Form whose lines are NamedItems drawn in the StyleSheet's styles.
  */
@@ -18,7 +18,7 @@ public class LoginMidlet extends MIDlet implements CommandListener, Controller {
     // Set and read by ServerFetcher
     String url;
     String in;
-    int CURRENTSTATE;
+    int currentState;
     Parser parser = new Parser();
     String version, fbregistration, waplink, applink, screentype, popup, usercolor, weight,
             pdayweight, Experience, facebook, position, date, listlength;
@@ -81,7 +81,7 @@ public class LoginMidlet extends MIDlet implements CommandListener, Controller {
     }
 
     ServerFetcher request(int state, String parameters) {
-        CURRENTSTATE = state;
+        currentState = state;
         url = server + "?state=" + state + "&user=" + user + parameters;
         ServerFetcher fetcher = new ServerFetcher(this);
         fetcher.start();

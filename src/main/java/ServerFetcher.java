@@ -141,7 +141,7 @@ class ServerFetcher extends Thread{
     * Parses the response and displays the appropriate screen based on current State.
     */
     public void parseResponse(String response,String url) {
-		if(midlet.CURRENTSTATE ==11)
+		if(midlet.currentState ==11)
 		{
 		midlet.version= midlet.parser.extract(response,"version");
 		midlet.fbregistration= midlet.parser.extract(response,"facebookregistration");
@@ -154,13 +154,13 @@ class ServerFetcher extends Thread{
 		System.out.println("Parsed data = " + this.midlet.applink);
 			midlet.LoginMidlet();
 		}
-		else if(midlet.CURRENTSTATE ==0)
+		else if(midlet.currentState ==0)
 		{
 			midlet.popup= midlet.parser.extract(response,"popup");
 			midlet.screentype=midlet.parser.extract(response,"screentype");
 			midlet.message3();
 		}
-		else if(midlet.CURRENTSTATE ==1)
+		else if(midlet.currentState ==1)
 		{
 		midlet.screentype= midlet.parser.extract(response,"screentype");
 		midlet.usercolor= midlet.parser.extract(response,"usergreencolor");
@@ -185,7 +185,7 @@ class ServerFetcher extends Thread{
 		midlet.parse();
 
 		}
-		else if(midlet.CURRENTSTATE ==3)
+		else if(midlet.currentState ==3)
 		{
 		midlet.screentype= midlet.parser.extract(response,"screentype");
 		midlet.listlength= midlet.parser.extract(response,"listlength");
@@ -193,21 +193,21 @@ class ServerFetcher extends Thread{
 		midlet.facebookFriend();
 
 		}
-		else if(midlet.CURRENTSTATE ==4)
+		else if(midlet.currentState ==4)
 		{
 		midlet.screentype= midlet.parser.extract(response,"screentype");
 		midlet.popup= midlet.parser.extract(response,"popup");
 		System.out.println("Parsed data = " + this.midlet.popup);
 		midlet.message();
 		}
-		else if(midlet.CURRENTSTATE ==5)
+		else if(midlet.currentState ==5)
 		{
 		midlet.screentype= midlet.parser.extract(response,"screentype");
 		midlet.popup= midlet.parser.extract(response,"popup");
 		System.out.println("Parsed data = " + this.midlet.popup);
 		midlet.message();
 		}
-		else if(midlet.CURRENTSTATE ==8)
+		else if(midlet.currentState ==8)
 		{
 		midlet.screentype= midlet.parser.extract(response,"screentype");
 		midlet.usercolor= midlet.parser.extract(response,"usergreencolor");
@@ -227,7 +227,7 @@ class ServerFetcher extends Thread{
 		midlet.snippetdemo();
 
 		}
-		else if(midlet.CURRENTSTATE ==10)
+		else if(midlet.currentState ==10)
 		{
 		midlet.screentype= midlet.parser.extract(response,"screentype");
 		midlet.weight= midlet.parser.extract(response,"weight");
@@ -244,7 +244,7 @@ class ServerFetcher extends Thread{
 		midlet.facebookLeaderboard();
 
 		}
-		else if(midlet.CURRENTSTATE ==2)
+		else if(midlet.currentState ==2)
 		{
 		midlet.screentype= midlet.parser.extract(response,"screentype");
 		midlet.weight= midlet.parser.extract(response,"weight");
@@ -261,19 +261,19 @@ class ServerFetcher extends Thread{
 		midlet.levelLeaderboard();
 
 		}
-		else if(midlet.CURRENTSTATE ==6)
+		else if(midlet.currentState ==6)
 		{
 		midlet.popup= midlet.parser.extract(response,"popup");
 		System.out.println("Parsed data = " + this.midlet.popup);
 		midlet.messagerise();
 		}
-		else if(midlet.CURRENTSTATE ==7)
+		else if(midlet.currentState ==7)
 		{
 		midlet.popup= midlet.parser.extract(response,"popup");
 		System.out.println("Parsed data = " + this.midlet.popup);
 		midlet.messagefall();
 		}
-		else if(midlet.CURRENTSTATE ==9)
+		else if(midlet.currentState ==9)
 		{
 		midlet.weight= midlet.parser.extract(response,"weight");
 		midlet.Experience= midlet.parser.extract(response,"experience");
@@ -287,7 +287,7 @@ class ServerFetcher extends Thread{
 		System.out.println("Parsed data = " + this.midlet.position);
 		System.out.println("Parsed data = " + this.midlet.imageurl);
 		}
-		else if(midlet.CURRENTSTATE ==12)
+		else if(midlet.currentState ==12)
 		{
 		midlet.screentype= midlet.parser.extract(response,"screentype");
 		midlet.weight= midlet.parser.extract(response,"weight");
@@ -304,7 +304,7 @@ class ServerFetcher extends Thread{
 		midlet.highlist();
 
 		}
-		else if(midlet.CURRENTSTATE ==18)
+		else if(midlet.currentState ==18)
 		{
 		midlet.screentype= midlet.parser.extract(response,"screentype");
 		midlet.usercolor= midlet.parser.extract(response,"usergreencolor");
@@ -329,14 +329,14 @@ class ServerFetcher extends Thread{
 		midlet.message4();
 
 		}
-		else if(midlet.CURRENTSTATE ==19)
+		else if(midlet.currentState ==19)
 		{
 		midlet.popup= midlet.parser.extract(response,"popup");
 		System.out.println("Parsed data = " + this.midlet.popup);
 		midlet.sqoff();
 
 		}
-		else if(midlet.CURRENTSTATE ==20)
+		else if(midlet.currentState ==20)
 		{
 		midlet.popup= midlet.parser.extract(response,"popup");
 		System.out.println("Parsed data = " + this.midlet.popup);
@@ -374,7 +374,7 @@ class ServerFetcher extends Thread{
 			}
 		}
 		}
-		else if(midlet.CURRENTSTATE ==16)
+		else if(midlet.currentState ==16)
 		{
 		midlet.popup= midlet.parser.extract(response,"popup");
 		midlet.screentype= midlet.parser.extract(response,"screentype");

@@ -200,7 +200,7 @@ public class GameTest {
             Host.midlet.server = "http://127.0.0.1:" + (Host.PORT + 1) + "/";
             Host.home("sue");
             Form popup = Host.act(Host.midlet.submit);
-            assertEquals(16, Host.midlet.CURRENTSTATE);
+            assertEquals(16, Host.midlet.currentState);
             assertEquals(Arrays.asList("Submitted stocks 0-30"), Host.texts(popup));
             assertEquals("Home", Host.act(StyleSheet.okCommand).getTitle());
         } finally {
@@ -212,7 +212,7 @@ public class GameTest {
     public void submitOfMoreThanFortyStocksPagesInWindowsOfForty() throws Exception {
         Host.home("paul");
         Form popup = Host.act(Host.midlet.submit);
-        assertEquals(20, Host.midlet.CURRENTSTATE);
+        assertEquals(20, Host.midlet.currentState);
         assertEquals(Arrays.asList("Submitted stocks 0-40, 40-80, 80-100"), Host.texts(popup));
         assertEquals("Home", Host.act(StyleSheet.okCommand).getTitle());
     }
