@@ -21,7 +21,7 @@ public class LoginMidlet extends MIDlet implements CommandListener, Controller {
     int currentState;
     Parser parser = new Parser();
     String version, fbregistration, waplink, applink, screentype, popup, usercolor, weight,
-            pdayweight, Experience, facebook, position, date, listlength;
+            pdayweight, experience, facebook, position, date, listlength;
     String imageurl = "";
     boolean fl;
     int ncnt, fix, attempt, m, n, gnt, end;
@@ -291,7 +291,7 @@ public class LoginMidlet extends MIDlet implements CommandListener, Controller {
 
     private void values(Form f) {
         value(f, "Weight", weight);
-        value(f, "Experience", Experience);
+        value(f, "Experience", experience);
         value(f, "Facebook", facebook);
         value(f, "Position", position);
         value(f, "Date", date);

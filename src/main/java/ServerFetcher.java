@@ -166,7 +166,7 @@ class ServerFetcher extends Thread{
 		midlet.usercolor= midlet.parser.extract(response,"usergreencolor");
 		midlet.weight= midlet.parser.extract(response,"weight");
 		midlet.pdayweight= midlet.parser.extract(response,"previousdayweight");
-		midlet.Experience= midlet.parser.extract(response,"experience");
+		midlet.experience= midlet.parser.extract(response,"experience");
 		midlet.facebook= midlet.parser.extract(response,"facebook");
 		midlet.position= midlet.parser.extract(response,"position");
 		midlet.date= midlet.parser.extract(response,"date");
@@ -174,7 +174,7 @@ class ServerFetcher extends Thread{
 		midlet.listlength= midlet.parser.extract(response,"listlength");
 		System.out.println("Parsed data = " + this.midlet.weight);
 		System.out.println("Parsed data = " + this.midlet.pdayweight);
-		System.out.println("Parsed data = " + this.midlet.Experience);
+		System.out.println("Parsed data = " + this.midlet.experience);
 		System.out.println("Parsed data = " + this.midlet.facebook);
 		System.out.println("Parsed data = " + this.midlet.position);
 		System.out.println("Parsed data = " + this.midlet.popup);
@@ -212,7 +212,7 @@ class ServerFetcher extends Thread{
 		midlet.screentype= midlet.parser.extract(response,"screentype");
 		midlet.usercolor= midlet.parser.extract(response,"usergreencolor");
 		midlet.weight= midlet.parser.extract(response,"weight");
-		midlet.Experience= midlet.parser.extract(response,"experience");
+		midlet.experience= midlet.parser.extract(response,"experience");
 		midlet.facebook= midlet.parser.extract(response,"facebook");
 		midlet.position= midlet.parser.extract(response,"position");
 		midlet.date= midlet.parser.extract(response,"date");
@@ -220,7 +220,7 @@ class ServerFetcher extends Thread{
 		System.out.println("Parsed data = " + this.midlet.weight);
 		System.out.println("Parsed data = " + this.midlet.screentype);
 		System.out.println("Parsed data = " + this.midlet.usercolor);
-		System.out.println("Parsed data = " + this.midlet.Experience);
+		System.out.println("Parsed data = " + this.midlet.experience);
 		System.out.println("Parsed data = " + this.midlet.facebook);
 		System.out.println("Parsed data = " + this.midlet.position);
 		System.out.println("Parsed data = " + this.midlet.listlength);
@@ -231,13 +231,13 @@ class ServerFetcher extends Thread{
 		{
 		midlet.screentype= midlet.parser.extract(response,"screentype");
 		midlet.weight= midlet.parser.extract(response,"weight");
-		midlet.Experience= midlet.parser.extract(response,"experience");
+		midlet.experience= midlet.parser.extract(response,"experience");
 		midlet.facebook= midlet.parser.extract(response,"facebook");
 		midlet.position= midlet.parser.extract(response,"position");
 		midlet.date= midlet.parser.extract(response,"date");
 		midlet.listlength= midlet.parser.extract(response,"listlength");
 		System.out.println("Parsed data = " + this.midlet.weight);
-		System.out.println("Parsed data = " + this.midlet.Experience);
+		System.out.println("Parsed data = " + this.midlet.experience);
 		System.out.println("Parsed data = " + this.midlet.facebook);
 		System.out.println("Parsed data = " + this.midlet.position);
 		System.out.println("Parsed data = " + this.midlet.listlength);
@@ -248,13 +248,13 @@ class ServerFetcher extends Thread{
 		{
 		midlet.screentype= midlet.parser.extract(response,"screentype");
 		midlet.weight= midlet.parser.extract(response,"weight");
-		midlet.Experience= midlet.parser.extract(response,"experience");
+		midlet.experience= midlet.parser.extract(response,"experience");
 		midlet.facebook= midlet.parser.extract(response,"facebook");
 		midlet.position= midlet.parser.extract(response,"position");
 		midlet.date= midlet.parser.extract(response,"date");
 		midlet.listlength= midlet.parser.extract(response,"listlength");
 		System.out.println("Parsed data = " + this.midlet.weight);
-		System.out.println("Parsed data = " + this.midlet.Experience);
+		System.out.println("Parsed data = " + this.midlet.experience);
 		System.out.println("Parsed data = " + this.midlet.facebook);
 		System.out.println("Parsed data = " + this.midlet.position);
 		System.out.println("Parsed data = " + this.midlet.listlength);
@@ -276,13 +276,13 @@ class ServerFetcher extends Thread{
 		else if(midlet.currentState ==9)
 		{
 		midlet.weight= midlet.parser.extract(response,"weight");
-		midlet.Experience= midlet.parser.extract(response,"experience");
+		midlet.experience= midlet.parser.extract(response,"experience");
 		midlet.facebook= midlet.parser.extract(response,"facebook");
 		midlet.position= midlet.parser.extract(response,"position");
 		midlet.imageurl= midlet.parser.extractRaw(response,"imageurl");
 		midlet.listlength= midlet.parser.extract(response,"listlength");
 		System.out.println("Parsed data = " + this.midlet.weight);
-		System.out.println("Parsed data = " + this.midlet.Experience);
+		System.out.println("Parsed data = " + this.midlet.experience);
 		System.out.println("Parsed data = " + this.midlet.facebook);
 		System.out.println("Parsed data = " + this.midlet.position);
 		System.out.println("Parsed data = " + this.midlet.imageurl);
@@ -291,13 +291,13 @@ class ServerFetcher extends Thread{
 		{
 		midlet.screentype= midlet.parser.extract(response,"screentype");
 		midlet.weight= midlet.parser.extract(response,"weight");
-		midlet.Experience= midlet.parser.extract(response,"experience");
+		midlet.experience= midlet.parser.extract(response,"experience");
 		midlet.facebook= midlet.parser.extract(response,"facebook");
 		midlet.position= midlet.parser.extract(response,"position");
 		midlet.date= midlet.parser.extract(response,"date");
 		midlet.listlength= midlet.parser.extract(response,"listlength");
 		System.out.println("Parsed data = " + this.midlet.weight);
-		System.out.println("Parsed data = " + this.midlet.Experience);
+		System.out.println("Parsed data = " + this.midlet.experience);
 		System.out.println("Parsed data = " + this.midlet.facebook);
 		System.out.println("Parsed data = " + this.midlet.position);
 		System.out.println("Parsed data = " + this.midlet.listlength);
@@ -310,7 +310,7 @@ class ServerFetcher extends Thread{
 		midlet.usercolor= midlet.parser.extract(response,"usergreencolor");
 		midlet.weight= midlet.parser.extract(response,"weight");
 		midlet.pdayweight= midlet.parser.extract(response,"previousdayweight");
-		midlet.Experience= midlet.parser.extract(response,"experience");
+		midlet.experience= midlet.parser.extract(response,"experience");
 		midlet.facebook= midlet.parser.extract(response,"facebook");
 		midlet.position= midlet.parser.extract(response,"position");
 		midlet.date= midlet.parser.extract(response,"date");
@@ -318,7 +318,7 @@ class ServerFetcher extends Thread{
 		midlet.listlength= midlet.parser.extract(response,"listlength");
 		System.out.println("Parsed data = " + this.midlet.weight);
 		System.out.println("Parsed data = " + this.midlet.pdayweight);
-		System.out.println("Parsed data = " + this.midlet.Experience);
+		System.out.println("Parsed data = " + this.midlet.experience);
 		System.out.println("Parsed data = " + this.midlet.facebook);
 		System.out.println("Parsed data = " + this.midlet.position);
 		System.out.println("Parsed data = " + this.midlet.popup);
