@@ -189,7 +189,7 @@ public class LoginMidlet extends MIDlet implements CommandListener, Controller {
         popup(home);
     }
 
-    public void succesfull() {
+    public void successful() {
         popup(home);
     }
 

@@ -348,7 +348,7 @@ class ServerFetcher extends Thread{
 		}
 		if (midlet.ncnt>2){
 			if( midlet.fix == midlet.attempt)
-		        midlet.succesfull();
+		        midlet.successful();
 			if (midlet.fix != midlet.attempt ){
 				// Moves the window forward by 40. For example, with m=0 and ncnt=100, m becomes
 				// 40, n becomes 80 and ncnt becomes 60.
@@ -380,7 +380,7 @@ class ServerFetcher extends Thread{
 		midlet.screentype= midlet.parser.extract(response,"screentype");
 		// With more than 40 items, popup and screentype are updated but no screen is shown.
 		if (midlet.ncnt <= 40){
-		midlet.succesfull();
+		midlet.successful();
 		}
 		
 			}
