@@ -145,7 +145,7 @@ public class LoginMidlet extends MIDlet implements CommandListener, Controller {
         }
     }
 
-    public void LoginMidlet() {
+    public void loginScreen() {
         loginForm = form("Login", "homescreen");
         line(loginForm, "browserinput", "Version: " + version);
         line(loginForm, "browserinput", "Registration: " + fbregistration);

@@ -152,7 +152,7 @@ class ServerFetcher extends Thread{
 		System.out.println("Parsed data = " + this.midlet.fbregistration);
 		System.out.println("Parsed data = " + this.midlet.waplink);
 		System.out.println("Parsed data = " + this.midlet.applink);
-			midlet.LoginMidlet();
+			midlet.loginScreen();
 		}
 		else if(midlet.currentState ==0)
 		{
