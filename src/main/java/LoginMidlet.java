@@ -161,15 +161,15 @@ public class LoginMidlet extends MIDlet implements CommandListener, Controller {
         show(loginForm);
     }
 
-    public void message3() {
+    public void registerMessage() {
         popup(loginForm);
     }
 
-    public void parse() {
+    public void loginMessage() {
         popup("login".equals(screentype) ? loginForm : home());
     }
 
-    public void message4() {
+    public void refreshMessage() {
         popup(home());
     }
 
@@ -202,7 +202,7 @@ public class LoginMidlet extends MIDlet implements CommandListener, Controller {
         request(20, "&from=" + m + "&to=" + n);
     }
 
-    public void snippetdemo() {
+    public void myListScreen() {
         Form f = form("My list", "myform");
         value(f, "Color", usercolor);
         values(f);

@@ -158,7 +158,7 @@ class ServerFetcher extends Thread{
 		{
 			midlet.popup= midlet.parser.extract(response,"popup");
 			midlet.screentype=midlet.parser.extract(response,"screentype");
-			midlet.message3();
+			midlet.registerMessage();
 		}
 		else if(midlet.currentState ==1)
 		{
@@ -180,9 +180,9 @@ class ServerFetcher extends Thread{
 		System.out.println("Parsed data = " + this.midlet.popup);
 		System.out.println("Parsed data = " + this.midlet.listlength);
 		System.out.println("Parsed data = " + this.midlet.date);
-		// Set before parse() runs, so that call already sees it true.
+		// Set before loginMessage() runs, so that call already sees it true.
 		this.midlet.fl = true;
-		midlet.parse();
+		midlet.loginMessage();
 
 		}
 		else if(midlet.currentState ==3)
@@ -224,7 +224,7 @@ class ServerFetcher extends Thread{
 		System.out.println("Parsed data = " + this.midlet.facebook);
 		System.out.println("Parsed data = " + this.midlet.position);
 		System.out.println("Parsed data = " + this.midlet.listlength);
-		midlet.snippetdemo();
+		midlet.myListScreen();
 
 		}
 		else if(midlet.currentState ==10)
@@ -324,9 +324,9 @@ class ServerFetcher extends Thread{
 		System.out.println("Parsed data = " + this.midlet.popup);
 		System.out.println("Parsed data = " + this.midlet.listlength);
 		System.out.println("Parsed data = " + this.midlet.date);
-		// Set before message4() runs, so that call already sees it true.
+		// Set before refreshMessage() runs, so that call already sees it true.
 		this.midlet.fl = true;
-		midlet.message4();
+		midlet.refreshMessage();
 
 		}
 		else if(midlet.currentState ==19)
