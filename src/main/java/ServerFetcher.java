@@ -76,7 +76,7 @@ class ServerFetcher extends Thread{
                     store = null;
                     RecordStore.deleteRecordStore("myDBfile");
 
-                    System.out.println("Htametprunning7");
+                    System.out.println("Httprunning7");
                     // Read the stored bytes back into a string
                     ByteArrayInputStream bais = new ByteArrayInputStream(data);
                     DataInputStream dis = new DataInputStream(bais);
