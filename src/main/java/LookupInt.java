@@ -41,9 +41,9 @@ public class LookupInt {
             return -1;
         }
         
-        Controller i = StyleSheet.currentController;
-        if(i != null) {
-            return i.lookup(value);
+        Controller controller = StyleSheet.currentController;
+        if(controller != null) {
+            return controller.lookup(value);
         }
         // A mapped value other than -1 cannot be resolved without a current controller.
         throw new IllegalStateException();

@@ -30,7 +30,7 @@ class ServerFetcher extends Thread{
             HttpConnection httpConn = null;
             InputStream is = null;
             RecordStore store = null;
-            String b = null;
+            String body = null;
             System.out.println("Httprunning1");
             try {
                 System.out.println("Httprunning2");
@@ -41,23 +41,23 @@ class ServerFetcher extends Thread{
                 System.out.println("Httprunning3");
                 System.out.println("Status Line Code: " + httpConn.getResponseCode());
                 System.out.println("Status Line Message: " + httpConn.getResponseMessage());
-                // Any status other than 200 leaves b null and skips parsing, so no screen change
+                // Any status other than 200 leaves body null and skips parsing, so no screen change
                 // follows.
                 if (httpConn.getResponseCode() == HttpConnection.HTTP_OK) {
                     System.out.println(httpConn.getHeaderField(0) + " " + httpConn.getHeaderFieldKey(0));
                     System.out.println("Header Field Date: "+ httpConn.getHeaderField("date"));
                     System.out.println("Httprunning4");
-                    b = "";
+                    body = "";
                     is = httpConn.openInputStream();
                     int ch;
                     // Read file
                     while ((ch = is.read()) !=-1 ) {
                         // Each byte is widened to a char as it is, one char per byte, with no
                         // charset decoding.
-                        b = b + (char) ch;
+                        body = body + (char) ch;
                     }
                     System.out.println("Httprunning6");
-                    System.out.println(b);
+                    System.out.println(body);
 
                     // Created if absent, written, closed and then deleted, so nothing from this
                     // response outlives the call; if the write or add throws, it is closed and
@@ -69,7 +69,7 @@ class ServerFetcher extends Thread{
                     // writeUTF throws UTFDataFormatException, an IOException, when the encoded
                     // body exceeds 65535 bytes; the IOException handler then catches it and
                     // parseResponse is never reached.
-                    dos.writeUTF(b);
+                    dos.writeUTF(body);
                     byte[] data = baos.toByteArray();
                     store.addRecord(data, 0, data.length);
                     store.closeRecordStore();
@@ -80,14 +80,14 @@ class ServerFetcher extends Thread{
                     // Read the stored bytes back into a string
                     ByteArrayInputStream bais = new ByteArrayInputStream(data);
                     DataInputStream dis = new DataInputStream(bais);
-                    // Reads back the bytes just written, so in holds the same text as b.
+                    // Reads back the bytes just written, so in holds the same text as body.
                     this.midlet.in = dis.readUTF();
 
                     System.out.println("record store data = " + this.midlet.in );
 
                     // Runs only after the record store has been deleted; a RecordStoreException
                     // above skips parsing.
-                    parseResponse(b,this.midlet.url);
+                    parseResponse(body,this.midlet.url);
                 }
             } catch (RecordStoreException e) {
                 // Try to delete the record store
