@@ -13,7 +13,7 @@ import javax.microedition.rms.RecordStore;
 import org.junit.Test;
 
 /**
- * The game's jobs, each through the MIDlet started headless in MicroEmulator against the
+ * The game's requests, each through the MIDlet started headless in MicroEmulator against the
  * game-server stand-in: the test presses the screen's command and reads the Form on display.
  */
 public class GameTest {
